@@ -1,0 +1,8 @@
+package adivina.lapelicula
+
+/**
+ * Implemented by fragments that must act when they become visible.
+ */
+interface FragmentInterfaceToFix {
+    fun fragmentBecameVisible()
+}
