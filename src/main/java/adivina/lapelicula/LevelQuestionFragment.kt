@@ -162,14 +162,15 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
 
         adViewModel = ViewModelProviders.of(this).get(AdViewModel::class.java)
 
-        // Text question levels and image levels are loaded from different sources
-        if(mainLevelViewModel.playing.value!!.name.contains("Preguntas")){
+        // Text question levels and image levels are loaded from different sources: groups 3000
+        // and 4000 are the image set, every other group is text.
+        if(levelGroup != 3000 && levelGroup != 4000){
             levelQuestionViewModel.questionAllTextLevels().observe(this, Observer {  allFilmList ->
                 val filmList = allFilmList.filter { it.group == levelGroup }
                 // Only levels of the chosen group are played; an empty group leaves the list
                 // uninitialised.
                 if(filmList.isNotEmpty()) {
-                    levelQuestionViewModel.initList(filmList, allFilmList, mainLevelViewModel.playing.value!!.currentLevel)
+                    levelQuestionViewModel.initList(filmList, allFilmList, mainLevelViewModel.playing.value!!.currentQuestion)
                     mainLevelViewModel.updateCompletedLevels(filmList.filter { it.completed }.size)
                 }
             })
@@ -177,7 +178,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
             levelQuestionViewModel.questionAllImageLevels().observe(this, Observer {  allFilmList ->
                 val filmList = allFilmList.filter { it.group == levelGroup }
                 if(filmList.isNotEmpty()) {
-                    levelQuestionViewModel.initList(filmList, allFilmList, mainLevelViewModel.playing.value!!.currentLevel)
+                    levelQuestionViewModel.initList(filmList, allFilmList, mainLevelViewModel.playing.value!!.currentQuestion)
                     mainLevelViewModel.updateCompletedLevels(filmList.filter { it.completed }.size)
                 }
             })
@@ -197,7 +198,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
                 mainLevelViewModel.updateCurrent(0)
                 handler.postDelayed({
                     // Points and total levels go to the final screen as strings.
-                    findNavController().navigate(LevelQuestionFragmentDirections.actionLevelQuestionFragmentToFinalFragment(levelQuestionViewModel.points.value.toString(), mainLevelViewModel.playing.value!!.totalLevels.toString(), levelGroup))
+                    findNavController().navigate(LevelQuestionFragmentDirections.actionLevelQuestionFragmentToFinalFragment(levelQuestionViewModel.points.value.toString(), mainLevelViewModel.playing.value!!.totalQuestions.toString(), levelGroup))
                 }, 500)
             }
         })
@@ -205,7 +206,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
         levelQuestionViewModel.actual.observe(this, Observer<Int> {
 
             // currentPosition is 0-based; position 0 of 10 levels shows "1" and "10".
-            view!!.findViewById<TextView>(R.id.txtNivel).text = context!!.getString(R.string.level_stat, (levelQuestionViewModel.currentPosition.value!! + 1).toString(), mainLevelViewModel.playing.value!!.totalLevels.toString())
+            view!!.findViewById<TextView>(R.id.txtNivel).text = context!!.getString(R.string.level_stat, (levelQuestionViewModel.currentPosition.value!! + 1).toString(), mainLevelViewModel.playing.value!!.totalQuestions.toString())
 
             // A null level also takes this branch, because null is not equal to "".
             if(levelQuestionViewModel.actualLevel()?.image != ""){
@@ -241,7 +242,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
             progressAnimator.start()
             timer.start()
             // The answers list in the adapter is changed later in place by onClickAnswer.
-            levelQuestionsAdapter.answers = levelQuestionViewModel.answers()
+            levelQuestionsAdapter.setAnswers(levelQuestionViewModel.answers())
         })
 
         profileViewModel.profile.observe(this, Observer { profile ->
@@ -253,7 +254,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
         })
 
         levelQuestionsAdapter = LevelQuestionAdapter()
-        levelQuestionsAdapter.setListener(this)
+        levelQuestionsAdapter.listener = this
         binding.levelQuestionViewModel = levelQuestionViewModel
         binding.profileViewModel = profileViewModel
         binding.lifecycleOwner = this
@@ -295,7 +296,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
                 }else{
                     playSoundError()
                     // Marks the chosen row in place and redraws the list.
-                    levelQuestionsAdapter.answers[position][2] = "show"
+                    levelQuestionsAdapter.getAnswers()[position][2] = "show"
                     levelQuestionsAdapter.notifyDataSetChanged()
                     handler.postDelayed({
                         nextLevel()

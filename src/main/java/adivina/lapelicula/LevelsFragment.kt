@@ -59,17 +59,17 @@ class LevelsFragment : Fragment(), MainLevelClickListener {
         levelsAdapter = MainLevelsAdapter()
         levelsAdapter.listener = this
 
-        // Any level with at least totalLevels - 2 completed unlocks the level whose id is
-        // unlockLevel. For example, 8 of 10 completed is enough. An unlockLevel of 0 means nothing
+        // Any level with at least totalQuestions - 2 completed unlocks the level whose id is
+        // unlock. For example, 8 of 10 completed is enough. An unlock of 0 means nothing
         // to unlock. first() throws if the target id is missing from this list.
         mainLevelViewModel.levels(levelType).observe(viewLifecycleOwner, Observer { list ->
 
             list.forEach { item ->
-                if (item.completedLevels >= (item.totalLevels - 2) && item.unlockLevel != 0) {
-                    val unlockLevel = list.first { level -> level.id == item.unlockLevel }
+                if (item.completedQuestions >= (item.totalQuestions - 2) && item.unlock != 0) {
+                    val unlockLevel = list.first { level -> level.id == item.unlock }
                     // Checking enabled means enableLevel runs once per target, not on every
                     // emission of the list.
-                    if (!unlockLevel.enabled)
+                    if (!unlockLevel.enable)
                         mainLevelViewModel.enableLevel(unlockLevel.id)
                 }
             }
@@ -116,7 +116,7 @@ class LevelsFragment : Fragment(), MainLevelClickListener {
 
     fun startLevel(mainLevel: MainLevel) {
         // Clicks on disabled levels do nothing beyond the click sound and ad count.
-        if (mainLevel.enabled) {
+        if (mainLevel.enable) {
             mainLevelViewModel.startPlaying(mainLevel)
 
             // The id decides the screen: the 1-5, 8001-8005 and 10001-10005 families open the

@@ -1,5 +1,27 @@
 package adivina.lapelicula
 
+import adivina.lapelicula.data.AdViewModel
+import adivina.lapelicula.data.ProfileViewModel
+import adivina.lapelicula.data.ProfileViewModelFactory
+import adivina.lapelicula.database.QuizDatabase
+import adivina.lapelicula.database.QuizDatabaseDao
+import adivina.lapelicula.database.ioThread
+
+import android.media.MediaPlayer
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.ConfigurationCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+
 const val SHOW_ANSWER = false
 const val DEFAULT_LANG = "en"
 var MUSIC = true
@@ -29,3 +51,70 @@ const val TIME_SECONDS = 24
 // GOOGLE ADMOB
 const val AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY"
 const val AD_INTERSTITIAL = "ca-app-pub-XXXXXXXXXXXXXXXX/ZZZZZZZZZZ"
+
+/**
+ * Hosts the navigation graph, keeps the ads and the sound flag, and resets the game on request.
+ */
+class MainActivity : AppCompatActivity(), ConfirmResetDialogFragment.NoticeDialogListener {
+
+    lateinit var mInterstitialAd: InterstitialAd
+    private lateinit var rewardedAd: RewardedAd
+    private lateinit var adViewModel: AdViewModel
+    private lateinit var dataSource: QuizDatabaseDao
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set before any screen reads lang: "pt-BR" gives "pt".
+        USER_LANGUAGE = ConfigurationCompat.getLocales(resources.configuration)[0].toLanguageTag()
+        setContentView(R.layout.activity_main)
+
+        dataSource = QuizDatabase.getInstance(application).quizDatabaseDao
+        adViewModel = ViewModelProviders.of(this).get(AdViewModel::class.java)
+        ViewModelProviders.of(this, ProfileViewModelFactory(dataSource, application))
+            .get(ProfileViewModel::class.java).profile.observe(this, Observer { profile ->
+                // The profile is null until the first run has filled the database.
+                if (profile != null) MUSIC = profile.music
+            })
+
+        mInterstitialAd = InterstitialAd(this)
+        mInterstitialAd.adUnitId = AD_INTERSTITIAL
+        mInterstitialAd.adListener = object : AdListener() {
+            override fun onAdClosed() {
+                adViewModel.restart()
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
+            }
+        }
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
+        loadAdBonificado()
+    }
+
+    fun showAdBonificado(): RewardedAd = rewardedAd
+
+    fun loadAdBonificado() {
+        rewardedAd = RewardedAd(this, AD_UNIT_ID)
+        rewardedAd.loadAd(AdRequest.Builder().build(), object : RewardedAdLoadCallback() {})
+    }
+
+    fun playSoundClick() {
+        if (MUSIC) {
+            var mediaPlayer: MediaPlayer? = MediaPlayer.create(this, R.raw.click)
+            mediaPlayer?.start()
+            mediaPlayer?.setOnCompletionListener {
+                mediaPlayer?.release()
+                mediaPlayer = null
+            }
+        }
+    }
+
+    /** Yes on the reset dialog: every level and all progress back to the first run's. */
+    override fun onDialogPositiveClick(dialog: DialogFragment) {
+        ioThread {
+            dataSource.configLevelGuess(true)
+            dataSource.configQuestionLevels(true)
+            dataSource.configMainLevels(true)
+        }
+    }
+
+    override fun onDialogNegativeClick(dialog: DialogFragment) {
+    }
+}

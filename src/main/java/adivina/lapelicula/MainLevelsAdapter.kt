@@ -46,18 +46,18 @@ class MainLevelsAdapter : RecyclerView.Adapter<MainLevelsAdapter.MyViewHolder>()
 
             val item = itemList[adapterPosition]
 
-            // item.image is a drawable resource name looked up at runtime, so it must match an
+            // item.icon is a drawable resource name looked up at runtime, so it must match an
             // existing drawable.
-            itemView.findViewById<ImageView>(R.id.imgLevel).setImageDrawable(context!!.resources.let { ContextCompat.getDrawable(context!!, it.getIdentifier(item.image, "drawable",context!!.packageName)) })
+            itemView.findViewById<ImageView>(R.id.imgLevel).setImageDrawable(context!!.resources.let { ContextCompat.getDrawable(context!!, it.getIdentifier(item.icon, "drawable",context!!.packageName)) })
 
-            itemView.findViewById<TextView>(R.id.txtName).text = item.name
+            itemView.findViewById<TextView>(R.id.txtName).text = item.num
 
-            itemView.findViewById<TextView>(R.id.txtCounter).text = context!!.getString(R.string.level_stat, item.completedLevels.toString(), item.totalLevels.toString())
+            itemView.findViewById<TextView>(R.id.txtCounter).text = context!!.getString(R.string.level_stat, item.completedQuestions.toString(), item.totalQuestions.toString())
 
             // A level that is not enabled always shows the lock, whatever its progress. The star
             // is on only when completed equals total, for example 10 of 10.
-            if (item.enabled) {
-                if (item.completedLevels == item.totalLevels) {
+            if (item.enable) {
+                if (item.completedQuestions == item.totalQuestions) {
                     itemView.findViewById<ImageView>(R.id.imgStar).setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_star_on))
                 } else {
                     itemView.findViewById<ImageView>(R.id.imgStar).setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_star_off))

@@ -48,7 +48,7 @@ class StartFragment : Fragment() {
         val dataSource = QuizDatabase.getInstance(application).quizDatabaseDao
         // The language goes to the factory and is read again in the observer, so each emission is
         // filtered by the current language.
-        val viewModelFactory = LevelGuessViewModelFactory(dataSource, application, getLang())
+        val viewModelFactory = LevelGuessViewModelFactory(dataSource, application, lang)
         levelGuessViewModel = ViewModelProviders.of(this, viewModelFactory).get(LevelGuessViewModel::class.java)
 
         // Lets LiveData bindings in the layout update while this fragment is alive.
@@ -56,7 +56,7 @@ class StartFragment : Fragment() {
 
         levelGuessViewModel.allGuessingLevels.observe(this, Observer<List<LevelGuessTuple>>
         { levels ->
-            val lang = getLang()
+            val lang = adivina.lapelicula.lang
             // Only groups 1 to 4 in the current language are counted. Levels with any other group
             // number are ignored.
             val group1 = levels.filter {

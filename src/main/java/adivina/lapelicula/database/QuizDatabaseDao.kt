@@ -530,20 +530,17 @@ interface QuizDatabaseDao {
         levelGuessList.add(arrayOf("es","3","m29","Bolt","BOLT"))
         levelGuessList.add(arrayOf("es","3","m30","Pocahontas","POCAHONTAS"))
 
-        // In these rows the fourth element holds the upper-case text and the fifth is empty.
-        // configLevelGuess therefore gives them an empty masked sequence and 12 filler letters
-        // with no answer letters among them.
-        levelGuessList.add(arrayOf("es","4","m31","EL_REY LEON","","true"))
-        levelGuessList.add(arrayOf("es","4","m32","WALLE",""))
-        levelGuessList.add(arrayOf("es","4","m33","ENREDADOS",""))
-        levelGuessList.add(arrayOf("es","4","m34","MALEFICA",""))
-        levelGuessList.add(arrayOf("es","4","m35","MEGAMENTE",""))
-        levelGuessList.add(arrayOf("es","4","m36","TERMINATOR",""))
-        levelGuessList.add(arrayOf("es","4","m37","RATATOUILLE",""))
-        levelGuessList.add(arrayOf("es","4","m38","JUMANJI",""))
-        levelGuessList.add(arrayOf("es","4","m39","SPIRIT",""))
-        levelGuessList.add(arrayOf("es","4","m40","IRON MAN",""))
-        levelGuessList.add(arrayOf("es","4","m41","INTERESTELAR",""))
+        levelGuessList.add(arrayOf("es","4","m31","El rey león","EL_REY LEON","true"))
+        levelGuessList.add(arrayOf("es","4","m32","Wall-e","WALLE"))
+        levelGuessList.add(arrayOf("es","4","m33","Enredados","ENREDADOS"))
+        levelGuessList.add(arrayOf("es","4","m34","Malefica","MALEFICA"))
+        levelGuessList.add(arrayOf("es","4","m35","Megamente","MEGAMENTE"))
+        levelGuessList.add(arrayOf("es","4","m36","Terminator","TERMINATOR"))
+        levelGuessList.add(arrayOf("es","4","m37","Ratatouille","RATATOUILLE"))
+        levelGuessList.add(arrayOf("es","4","m38","Jumanji","JUMANJI"))
+        levelGuessList.add(arrayOf("es","4","m39","Spirit","SPIRIT"))
+        levelGuessList.add(arrayOf("es","4","m40","Iron Man","IRON MAN"))
+        levelGuessList.add(arrayOf("es","4","m41","Interestelar","INTERESTELAR"))
 
         //Portuguese guess list
         levelGuessList.add(arrayOf("pt","1","m1","Nemo","NEMO","true"))

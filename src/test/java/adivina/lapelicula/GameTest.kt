@@ -1,0 +1,86 @@
+package adivina.lapelicula
+
+import adivina.lapelicula.database.QuizDatabase
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.gms.ads.AdRequest
+
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import java.time.Duration
+
+/**
+ * Runs the app from MainActivity on a database filled anew for each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class GameTest {
+    lateinit var activity: MainActivity
+
+    val app get() = RuntimeEnvironment.getApplication()
+    val dao get() = QuizDatabase.getInstance(app).quizDatabaseDao
+
+    @Before
+    fun freshDatabase() {
+        val instance = QuizDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (instance.get(null) as QuizDatabase?)?.close()
+        instance.set(null, null)
+        AdRequest.testNoFill = false
+    }
+
+    fun start(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { count("SELECT COUNT(*) FROM levels") == 25 }
+        return activity
+    }
+
+    /** Lets the main looper and the database threads work until the condition holds. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun count(sql: String, vararg args: Any): Int =
+        QuizDatabase.getInstance(app).openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); it.getInt(0) }
+
+    /** Runs a write on the database, as the app does, and waits for it. */
+    fun write(block: () -> Unit) {
+        var done = false
+        Thread { block(); done = true }.start()
+        waitFor { done }
+    }
+
+    fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : View> find(id: Int, root: View = screen().requireView()): T = root.findViewById(id)
+
+    fun text(id: Int, root: View = screen().requireView()) = find<TextView>(id, root).text.toString()
+
+    /** The item views of a list once it shows count rows. */
+    fun rows(list: RecyclerView, count: Int): List<View> {
+        waitFor { list.adapter?.itemCount == count && list.childCount == count }
+        return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+}
