@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 import java.time.Duration
 
@@ -36,6 +37,9 @@ abstract class GameTest {
         (instance.get(null) as QuizDatabase?)?.close()
         instance.set(null, null)
         AdRequest.testNoFill = false
+        // Frames follow the clock: left running, each frame moves the clock on, and a running
+        // animator (the question's 24 s time bar) would reach its end at the first idle.
+        ShadowChoreographer.setPaused(true)
     }
 
     fun start(): MainActivity {
@@ -50,7 +54,7 @@ abstract class GameTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
     }
 
@@ -71,7 +75,7 @@ abstract class GameTest {
 
     fun tap(view: View) {
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        advance(50)
     }
 
     fun <T : View> find(id: Int, root: View = screen().requireView()): T = root.findViewById(id)
@@ -80,7 +84,11 @@ abstract class GameTest {
 
     /** The item views of a list once it shows count rows. */
     fun rows(list: RecyclerView, count: Int): List<View> {
-        waitFor { list.adapter?.itemCount == count && list.childCount == count }
-        return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        var views = listOf<View>()
+        waitFor {
+            views = (0 until count).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            list.adapter?.itemCount == count && views.size == count && !list.hasPendingAdapterUpdates()
+        }
+        return views
     }
 }
