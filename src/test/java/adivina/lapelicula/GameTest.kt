@@ -82,12 +82,13 @@ abstract class GameTest {
 
     fun text(id: Int, root: View = screen().requireView()) = find<TextView>(id, root).text.toString()
 
-    /** The item views of a list once it shows count rows. */
+    /** The laid-out item views of a list, in order, once it holds count rows. */
     fun rows(list: RecyclerView, count: Int): List<View> {
         var views = listOf<View>()
         waitFor {
             views = (0 until count).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-            list.adapter?.itemCount == count && views.size == count && !list.hasPendingAdapterUpdates()
+            list.adapter?.itemCount == count && views.isNotEmpty() && views.size == list.childCount &&
+                !list.hasPendingAdapterUpdates()
         }
         return views
     }
