@@ -164,4 +164,39 @@ class GuessGameTest : GameTest() {
         assertTrue(screen() is LevelsFragment)
         waitFor { count("SELECT enable FROM levels WHERE id = 1002") == 1 }
     }
+
+    private fun openNoHints(): androidx.fragment.app.DialogFragment {
+        tap(openGroup(0, 10)[0])
+        tap(find(R.id.btnPistas, page()))
+        val play = screen().childFragmentManager.fragments.filterIsInstance<LevelGuessPlayFragment>().first { it.isResumed }
+        val dialog = play.childFragmentManager.findFragmentByTag("nopistas") as NoPistasDialogFragment
+        waitFor { dialog.view != null && text(R.id.infoPistas, dialog.requireView()) == "5" }
+        return dialog
+    }
+
+    @Test
+    fun watchingTheVideoAddsFiveHints() {
+        start()
+        val dialog = openNoHints()
+        tap(find(R.id.btnVerAnuncio, dialog.requireView()))
+        advance(600)
+        assertEquals("10", text(R.id.infoPistas, dialog.requireView()))
+        waitFor { count("SELECT hints FROM profile") == 10 }
+        tap(find(R.id.btnCerrar, dialog.requireView()))
+        assertTrue(!dialog.isAdded)
+        waitFor { hints() == "10" }
+    }
+
+    @Test
+    fun withNoVideoTheNoVideoDialogOpens() {
+        com.google.android.gms.ads.AdRequest.testNoFill = true
+        start()
+        val dialog = openNoHints()
+        tap(find(R.id.btnVerAnuncio, dialog.requireView()))
+        val noVideo = dialog.childFragmentManager.findFragmentByTag("nopistas") as NoVideoDialogFragment
+        assertTrue(noVideo.isAdded)
+        tap(noVideo.dialog!!.findViewById(R.id.btnOk))
+        assertTrue(!noVideo.isAdded)
+        assertEquals(5, count("SELECT hints FROM profile"))
+    }
 }

@@ -122,6 +122,10 @@ class QuestionGameTest : GameTest() {
         tap(levelRows()[0])
         assertTrue(screen() is LevelsFragment)
         assertEquals(0, adCount())
+        // Closing the ad loaded the next one.
+        repeat(2) { tap(levelRows()[1]) }
+        tap(levelRows()[0])
+        assertTrue(screen() is LevelsFragment)
         tap(levelRows()[0])
         assertTrue(screen() is LevelQuestionFragment)
     }
