@@ -1,6 +1,7 @@
 package adivina.lapelicula
 
 import adivina.lapelicula.database.QuizDatabase
+import adivina.lapelicula.database.ioThread
 
 import android.os.Looper
 import android.view.View
@@ -63,10 +64,10 @@ abstract class GameTest {
     fun count(sql: String, vararg args: Any): Int =
         QuizDatabase.getInstance(app).openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); it.getInt(0) }
 
-    /** Runs a write on the database, as the app does, and waits for it. */
+    /** Runs a write on the app's database thread, after the app's own pending writes, and waits for it. */
     fun write(block: () -> Unit) {
         var done = false
-        Thread { block(); done = true }.start()
+        ioThread { block(); done = true }
         waitFor { done }
     }
 

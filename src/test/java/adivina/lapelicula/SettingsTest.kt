@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.view.View
 import android.widget.ImageView
 
 import androidx.appcompat.app.AlertDialog
@@ -34,6 +33,8 @@ class SettingsTest : GameTest() {
 
     private fun soundIcon(settings: DialogFragment) =
         find<ImageView>(R.id.btnSoundState, settings.requireView()).drawable?.let { shadowOf(it).createdFromResId }
+
+    private val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
 
     private fun startedActivity() = shadowOf(activity).nextStartedActivity.data.toString()
 
@@ -102,7 +103,7 @@ class SettingsTest : GameTest() {
         start()
         makeProgress()
         confirmReset(DialogInterface.BUTTON_NEGATIVE)
-        write { }
+        write { }  // after anything that No might have queued
         assertEquals(5, progress())
     }
 
@@ -117,8 +118,7 @@ class SettingsTest : GameTest() {
 
         val web = "http://play.google.com/store/apps/details?id=adivina.lapelicula"
         shadowOf(app).checkActivities(true)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(web)),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser)
         tap(find(R.id.btnRate, settings.requireView()))
         assertEquals(web, startedActivity())
         tap(find(R.id.btnCerrar, settings.requireView()))
@@ -134,6 +134,11 @@ class SettingsTest : GameTest() {
         val games = dialog("games")
         tap(find(R.id.btnGameFindEmoji, games.requireView()))
         assertEquals("market://details?id=superapp.find.theodd.emoji", startedActivity())
+        val web = "http://play.google.com/store/apps/details?id=superapp.find.theodd.emoji"
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser)
+        tap(find(R.id.btnGameFindEmoji, games.requireView()))
+        assertEquals(web, startedActivity())
         tap(find(R.id.btnCerrar, games.requireView()))
         assertFalse(games.isAdded)
         assertTrue(screen() is StartFragment)
