@@ -8,7 +8,6 @@ import adivina.lapelicula.database.LevelGuess
 import adivina.lapelicula.database.QuizDatabase
 import adivina.lapelicula.databinding.FragmentLevelGuessPlayBinding
 
-import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -202,14 +201,5 @@ class LevelGuessPlayFragment : Fragment(), LevelGuessLetterClickListener, LevelG
         pager.currentItem = pager.currentItem + step
     }
 
-    private fun playSound(sound: Int) {
-        if (MUSIC) {
-            var mediaPlayer: MediaPlayer? = MediaPlayer.create(context, sound)
-            mediaPlayer?.start()
-            mediaPlayer?.setOnCompletionListener {
-                mediaPlayer?.release()
-                mediaPlayer = null
-            }
-        }
-    }
+    private fun playSound(sound: Int) = (activity as MainActivity).playSound(sound)
 }

@@ -95,9 +95,12 @@ class MainActivity : AppCompatActivity(), ConfirmResetDialogFragment.NoticeDialo
         rewardedAd.loadAd(AdRequest.Builder().build(), object : RewardedAdLoadCallback() {})
     }
 
-    fun playSoundClick() {
+    fun playSoundClick() = playSound(R.raw.click)
+
+    /** Plays a sound of res/raw, only while the profile's sound flag is on. */
+    fun playSound(sound: Int) {
         if (MUSIC) {
-            var mediaPlayer: MediaPlayer? = MediaPlayer.create(this, R.raw.click)
+            var mediaPlayer: MediaPlayer? = MediaPlayer.create(this, sound)
             mediaPlayer?.start()
             mediaPlayer?.setOnCompletionListener {
                 mediaPlayer?.release()
