@@ -40,6 +40,10 @@ class LevelGuessGroupFragment : Fragment(), LevelGuessClickListener {
         }
     }
 
+    // The pages are not restored, since the pager made in code is new: a recreated activity shows
+    // the grid again, and a film opened from it comes back with its saved letters.
+    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(null)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLevelGuessGroupBinding.inflate(inflater)
         val application = requireNotNull(this.activity).application

@@ -60,8 +60,6 @@ class LevelGuessPlayFragment : Fragment(), LevelGuessLetterClickListener, LevelG
         // The pager is the container; its count is the group's film count.
         val count = (container as ViewPager).adapter!!.count
         binding.txtNivel.text = getString(R.string.level_stat, (position + 1).toString(), count.toString())
-        binding.levelGuessImage.setImageDrawable(ContextCompat.getDrawable(requireContext(),
-            resources.getIdentifier(level.image, "drawable", requireContext().packageName)))
 
         answersAdapter.listener = this
         line1Adapter.listener = this
@@ -83,17 +81,29 @@ class LevelGuessPlayFragment : Fragment(), LevelGuessLetterClickListener, LevelG
         binding.btnSiguiente.setOnClickListener { movePager(1) }
         binding.btnContinuar.setOnClickListener { movePager(1) }
 
-        // The stored row is read once: later emissions only echo this screen's own saves.
+        // The stored row is read once the film is open: later emissions only echo this screen's own
+        // saves. A locked film shows the lock, with no keyboard and no hint, until it opens.
         levelGuessViewModel.guessingLevel(level.id).observe(this, Observer { stored ->
-            if (!loaded) {
+            if (!loaded || !level.enabled) {
                 loaded = true
                 level = stored
                 userSequence = stored.userSequence
                 answerOptions = stored.answerOptions
+                val picture = if (level.enabled) resources.getIdentifier(level.image, "drawable", requireContext().packageName)
+                    else R.drawable.ic_lock_black_24dp
+                binding.levelGuessImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), picture))
+                binding.layoutTeclado.visibility = if (level.enabled) View.VISIBLE else View.GONE
+                binding.btnPista.visibility = binding.layoutTeclado.visibility
                 if (level.completed) showSolved() else refresh()
             }
         })
         return binding.root
+    }
+
+    // The hint earned shows only until the player leaves the film that earned it.
+    override fun onPause() {
+        super.onPause()
+        binding.infoPistasGanadas.visibility = View.GONE
     }
 
     private fun setUp(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) {
@@ -173,6 +183,7 @@ class LevelGuessPlayFragment : Fragment(), LevelGuessLetterClickListener, LevelG
             profileViewModel.sumarPista()
             playSound(R.raw.win)
             showSolved()
+            binding.infoPistasGanadas.visibility = View.VISIBLE
         } else {
             playSound(R.raw.denied)
             binding.layoutEspacios.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBotonQuestionFalse))
@@ -186,7 +197,6 @@ class LevelGuessPlayFragment : Fragment(), LevelGuessLetterClickListener, LevelG
         binding.btnPista.visibility = View.GONE
         binding.infoNombreNivel.text = level.question
         binding.infoNombreNivel.visibility = View.VISIBLE
-        binding.infoPistasGanadas.visibility = View.VISIBLE
         binding.btnContinuar.visibility = View.VISIBLE
     }
 

@@ -89,6 +89,46 @@ class GuessGameTest : GameTest() {
         tap(find(R.id.btnAnterior, page()))
         assertEquals("1/10", text(R.id.txtNivel, page()))
         assertEquals("NEMO", slots())
+        assertTrue(!visible(R.id.infoPistasGanadas))
+        activity.onBackPressed()
+        tap(rows(find(R.id.recyclerViewLevels), 10)[0])
+        assertTrue(text(R.id.infoNombreNivel, page()) == "Nemo" && !visible(R.id.infoPistasGanadas))
+    }
+
+    @Test
+    fun lockedFilmInThePagerOpensOnceTheFilmBeforeIsSolved() {
+        start()
+        tap(openGroup(0, 10)[0])
+        tap(find(R.id.btnSiguiente, page()))
+        assertEquals("2/10", text(R.id.txtNivel, page()))
+        assertEquals("  ", slots())
+        assertTrue(!visible(R.id.layoutTeclado) && !visible(R.id.btnPista))
+        tap(find(R.id.btnAnterior, page()))
+        type("NEMO")
+        tap(find(R.id.btnContinuar, page()))
+        assertEquals("2/10", text(R.id.txtNivel, page()))
+        waitFor { visible(R.id.layoutTeclado) && visible(R.id.btnPista) }
+        type("UP")
+        waitFor { stored("complete", 1) == 1 }
+    }
+
+    @Test
+    fun recreatedActivityShowsTheGroupAndKeepsTheTypedLetters() {
+        start()
+        tap(openGroup(0, 10)[0])
+        type("NE")
+        waitFor { count("SELECT COUNT(*) FROM levels_guess WHERE id = 0 AND userSequence = 'NE**'") == 1 }
+        for (qualifier in listOf("+land", "+night")) {
+            RuntimeEnvironment.setQualifiers(qualifier)
+            // Android recreates the activity; Robolectric's recreation leaves making it visible to the caller.
+            activity = controller.configurationChange().visible().get()
+            advance(50)
+            assertTrue(screen() is LevelGuessGroupFragment)
+            tap(rows(find(R.id.recyclerViewLevels), 10)[0])
+        }
+        assertEquals("NE  ", slots())
+        type("MO")
+        waitFor { stored("complete", 0) == 1 }
     }
 
     @Test
