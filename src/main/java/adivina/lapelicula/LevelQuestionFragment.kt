@@ -165,7 +165,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
         // Text question levels and image levels are loaded from different sources: groups 3000
         // and 4000 are the image set, every other group is text.
         if(levelGroup != 3000 && levelGroup != 4000){
-            levelQuestionViewModel.questionAllTextLevels().observe(this, Observer {  allFilmList ->
+            levelQuestionViewModel.questionAllTextLevels().observe(viewLifecycleOwner, Observer {  allFilmList ->
                 val filmList = allFilmList.filter { it.group == levelGroup }
                 // Only levels of the chosen group are played; an empty group leaves the list
                 // uninitialised.
@@ -175,7 +175,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
                 }
             })
         }else{
-            levelQuestionViewModel.questionAllImageLevels().observe(this, Observer {  allFilmList ->
+            levelQuestionViewModel.questionAllImageLevels().observe(viewLifecycleOwner, Observer {  allFilmList ->
                 val filmList = allFilmList.filter { it.group == levelGroup }
                 if(filmList.isNotEmpty()) {
                     levelQuestionViewModel.initList(filmList, allFilmList, mainLevelViewModel.playing.value!!.currentQuestion)
@@ -184,11 +184,11 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
             })
         }
 
-        levelQuestionViewModel.currentPosition.observe(this, Observer<Int> {
+        levelQuestionViewModel.currentPosition.observe(viewLifecycleOwner, Observer<Int> {
             mainLevelViewModel.updateCurrent(it)
         })
 
-        levelQuestionViewModel.finalEvent.observe(this, Observer {
+        levelQuestionViewModel.finalEvent.observe(viewLifecycleOwner, Observer {
 
             if(it) {
                 answersEnabled = false
@@ -203,7 +203,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
             }
         })
 
-        levelQuestionViewModel.actual.observe(this, Observer<Int> {
+        levelQuestionViewModel.actual.observe(viewLifecycleOwner, Observer<Int> {
 
             // currentPosition is 0-based; position 0 of 10 levels shows "1" and "10".
             view!!.findViewById<TextView>(R.id.txtNivel).text = context!!.getString(R.string.level_stat, (levelQuestionViewModel.currentPosition.value!! + 1).toString(), mainLevelViewModel.playing.value!!.totalQuestions.toString())
@@ -245,11 +245,11 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
             levelQuestionsAdapter.setAnswers(levelQuestionViewModel.answers())
         })
 
-        profileViewModel.profile.observe(this, Observer { profile ->
+        profileViewModel.profile.observe(viewLifecycleOwner, Observer { profile ->
             music = profile.music
         })
 
-        levelQuestionViewModel.points.observe(this, Observer { puntos ->
+        levelQuestionViewModel.points.observe(viewLifecycleOwner, Observer { puntos ->
             view!!.findViewById<TextView>(R.id.txtPoints).text = getString(R.string.answers, puntos.toString())
         })
 

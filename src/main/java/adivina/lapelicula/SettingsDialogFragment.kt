@@ -25,7 +25,8 @@ class SettingsDialogFragment : DialogFragment(){
 
     private lateinit var profileViewModel: ProfileViewModel
     /**
-     * One dialog instance is kept for the fragment's lifetime and shown again on each reset click.
+     * One dialog instance is kept for the fragment's lifetime and shown again on a reset click
+     * while it is not showing.
      */
     private val confirmResetDialog = ConfirmResetDialogFragment()
 
@@ -63,7 +64,10 @@ class SettingsDialogFragment : DialogFragment(){
         })
 
         requireView().findViewById<CardView>(R.id.btnReset).setOnClickListener {
-            confirmResetDialog.show(childFragmentManager, "nopistas")
+            // Showing a dialog that is already added throws IllegalStateException.
+            if (!confirmResetDialog.isAdded) {
+                confirmResetDialog.show(childFragmentManager, "nopistas")
+            }
         }
 
         // Every click asks the view model to update sound, then plays the win sound once.

@@ -54,7 +54,7 @@ class StartFragment : Fragment() {
         // Lets LiveData bindings in the layout update while this fragment is alive.
         binding.setLifecycleOwner(this)
 
-        levelGuessViewModel.allGuessingLevels.observe(this, Observer<List<LevelGuessTuple>>
+        levelGuessViewModel.allGuessingLevels.observe(viewLifecycleOwner, Observer<List<LevelGuessTuple>>
         { levels ->
             val lang = adivina.lapelicula.lang
             // Only groups 1 to 4 in the current language are counted. Levels with any other group

@@ -100,6 +100,12 @@ class QuestionGameTest : GameTest() {
         waitFor { screen() is LevelQuestionFragment && screen().view != null && text(R.id.txtNivel) == "1/10" }
         assertEquals("Points: 0", text(R.id.txtPoints))
         for (next in 2..10) answerRight("$next/10")
+        // As on a return from the back stack, the same fragment makes its view again.
+        val question = screen()
+        question.parentFragmentManager.beginTransaction().detach(question).commitNow()
+        question.parentFragmentManager.beginTransaction().attach(question).setPrimaryNavigationFragment(question).commitNow()
+        waitFor { question.view != null && text(R.id.txtNivel) == "10/10" }
+        advance(100)
         tap(row(right()))
         advance(1000)
         waitFor { screen() is FinalFragment }

@@ -67,9 +67,9 @@ class SettingsTest : GameTest() {
         assertEquals(0, players)
     }
 
-    private fun confirmReset(button: Int) {
+    private fun confirmReset(button: Int, taps: Int = 1) {
         val settings = openSettings()
-        tap(find(R.id.btnReset, settings.requireView()))
+        repeat(taps) { tap(find(R.id.btnReset, settings.requireView())) }
         (dialog("nopistas", settings).dialog as AlertDialog).getButton(button).performClick()
         advance(50)
     }
@@ -102,7 +102,8 @@ class SettingsTest : GameTest() {
     fun resetNoKeepsTheProgress() {
         start()
         makeProgress()
-        confirmReset(DialogInterface.BUTTON_NEGATIVE)
+        // A second tap on reset while the question shows keeps the one question.
+        confirmReset(DialogInterface.BUTTON_NEGATIVE, taps = 2)
         write { }  // after anything that No might have queued
         assertEquals(5, progress())
     }
