@@ -1,5 +1,6 @@
 package adivina.lapelicula.databinding;
 
+import adivina.lapelicula.BR;
 import adivina.lapelicula.R;
 
 import android.util.SparseIntArray;
@@ -79,7 +80,7 @@ public class FragmentLevelGuessGroupBindingImpl extends FragmentLevelGuessGroupB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // variable id of levelGuessViewModel
-            if (1 == variableId) {
+            if (BR.levelGuessViewModel == variableId) {
                 setLevelGuessViewModel((adivina.lapelicula.data.LevelGuessViewModel) variable);
             }
             else {

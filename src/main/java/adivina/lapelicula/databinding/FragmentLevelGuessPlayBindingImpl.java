@@ -1,5 +1,6 @@
 package adivina.lapelicula.databinding;
 
+import adivina.lapelicula.BR;
 import adivina.lapelicula.R;
 
 import android.util.SparseIntArray;
@@ -25,22 +26,22 @@ public class FragmentLevelGuessPlayBindingImpl extends FragmentLevelGuessPlayBin
         // their tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutTop, 2);
-        sViewsWithIds.put(2131362133, 3);
+        sViewsWithIds.put(R.id.txtNivel, 3);
         sViewsWithIds.put(R.id.layoutImagen, 4);
-        sViewsWithIds.put(2131361879, 5);
-        sViewsWithIds.put(2131361990, 6);
-        sViewsWithIds.put(2131361897, 7);
+        sViewsWithIds.put(R.id.btnAnterior, 5);
+        sViewsWithIds.put(R.id.levelGuessImage, 6);
+        sViewsWithIds.put(R.id.btnSiguiente, 7);
         sViewsWithIds.put(R.id.layoutMedio, 8);
-        sViewsWithIds.put(2131361968, 9);
-        sViewsWithIds.put(2131361970, 10);
-        sViewsWithIds.put(2131361977, 11);
-        sViewsWithIds.put(2131361882, 12);
-        sViewsWithIds.put(2131361979, 13);
-        sViewsWithIds.put(2131361890, 14);
-        sViewsWithIds.put(2131362035, 15);
-        sViewsWithIds.put(2131362036, 16);
-        sViewsWithIds.put(2131361985, 17);
-        sViewsWithIds.put(2131362034, 18);
+        sViewsWithIds.put(R.id.infoNombreNivel, 9);
+        sViewsWithIds.put(R.id.infoPistasGanadas, 10);
+        sViewsWithIds.put(R.id.layoutBotones, 11);
+        sViewsWithIds.put(R.id.btnContinuar, 12);
+        sViewsWithIds.put(R.id.layoutEspacios, 13);
+        sViewsWithIds.put(R.id.btnPista, 14);
+        sViewsWithIds.put(R.id.recyclerViewLevelGuessLettersLine1, 15);
+        sViewsWithIds.put(R.id.recyclerViewLevelGuessLettersLine2, 16);
+        sViewsWithIds.put(R.id.layoutTeclado, 17);
+        sViewsWithIds.put(R.id.recyclerViewLevelGuessLettersAnswers, 18);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -104,10 +105,10 @@ public class FragmentLevelGuessPlayBindingImpl extends FragmentLevelGuessPlayBin
         boolean variableSet = true;
         // Id 3 sets the profile view model and id 1 the level guess view model. Any other id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.profileViewModel == variableId) {
             setProfileViewModel((adivina.lapelicula.data.ProfileViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.levelGuessViewModel == variableId) {
             setLevelGuessViewModel((adivina.lapelicula.data.LevelGuessViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentLevelGuessPlayBindingImpl extends FragmentLevelGuessPlayBin
             // moves the observer to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.profileViewModel);
         super.requestRebind();
     }
     @Override

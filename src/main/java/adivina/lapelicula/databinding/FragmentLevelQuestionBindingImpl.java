@@ -1,5 +1,6 @@
 package adivina.lapelicula.databinding;
 
+import adivina.lapelicula.BR;
 import adivina.lapelicula.R;
 
 import android.util.SparseIntArray;
@@ -24,16 +25,16 @@ public class FragmentLevelQuestionBindingImpl extends FragmentLevelQuestionBindi
         // cast below. Slot 0, the root, is found by its tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutTop, 1);
-        sViewsWithIds.put(2131362133, 2);
-        sViewsWithIds.put(2131361903, 3);
-        sViewsWithIds.put(2131361993, 4);
-        sViewsWithIds.put(2131361996, 5);
-        sViewsWithIds.put(2131361981, 6);
-        sViewsWithIds.put(2131362137, 7);
-        sViewsWithIds.put(2131362115, 8);
-        sViewsWithIds.put(2131362134, 9);
-        sViewsWithIds.put(2131361976, 10);
-        sViewsWithIds.put(2131362037, 11);
+        sViewsWithIds.put(R.id.txtNivel, 2);
+        sViewsWithIds.put(R.id.cardViewQuestion, 3);
+        sViewsWithIds.put(R.id.levelQuestionImage, 4);
+        sViewsWithIds.put(R.id.levelQuestionText, 5);
+        sViewsWithIds.put(R.id.layoutInfoQuestion, 6);
+        sViewsWithIds.put(R.id.txtTime, 7);
+        sViewsWithIds.put(R.id.timeBar, 8);
+        sViewsWithIds.put(R.id.txtPoints, 9);
+        sViewsWithIds.put(R.id.layoutAnswers, 10);
+        sViewsWithIds.put(R.id.recyclerViewLevelQuestionAnswers, 11);
     }
 
     public FragmentLevelQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -86,10 +87,10 @@ public class FragmentLevelQuestionBindingImpl extends FragmentLevelQuestionBindi
         boolean variableSet = true;
         // Id 2 sets the question view model and id 3 the profile view model. Unknown ids return
         // false, and a value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.levelQuestionViewModel == variableId) {
             setLevelQuestionViewModel((adivina.lapelicula.data.LevelQuestionViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.profileViewModel == variableId) {
             setProfileViewModel((adivina.lapelicula.data.ProfileViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package adivina.lapelicula.databinding;
 
+import adivina.lapelicula.BR;
 import adivina.lapelicula.R;
 
 import android.util.SparseIntArray;
@@ -24,21 +25,21 @@ public class FragmentLevelQuestionScratchBindingImpl extends FragmentLevelQuesti
         // in the private constructor, and slot 0 (the root) is found by its tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutTop, 1);
-        sViewsWithIds.put(2131362133, 2);
-        sViewsWithIds.put(2131361903, 3);
-        sViewsWithIds.put(2131361994, 4);
-        sViewsWithIds.put(2131361981, 5);
-        sViewsWithIds.put(2131362030, 6);
-        sViewsWithIds.put(2131362134, 7);
+        sViewsWithIds.put(R.id.txtNivel, 2);
+        sViewsWithIds.put(R.id.cardViewQuestion, 3);
+        sViewsWithIds.put(R.id.levelQuestionImageScratch, 4);
+        sViewsWithIds.put(R.id.layoutInfoQuestion, 5);
+        sViewsWithIds.put(R.id.progressBarScratch, 6);
+        sViewsWithIds.put(R.id.txtPoints, 7);
         sViewsWithIds.put(R.id.txtRecord, 8);
-        sViewsWithIds.put(2131361978, 9);
+        sViewsWithIds.put(R.id.layoutEnd, 9);
         sViewsWithIds.put(R.id.imgStars, 10);
         sViewsWithIds.put(R.id.textView2, 11);
-        sViewsWithIds.put(2131362132, 12);
-        sViewsWithIds.put(2131361880, 13);
-        sViewsWithIds.put(2131361976, 14);
-        sViewsWithIds.put(2131362037, 15);
-        sViewsWithIds.put(2131361862, 16);
+        sViewsWithIds.put(R.id.txtNewRecord, 12);
+        sViewsWithIds.put(R.id.btnBackToHome, 13);
+        sViewsWithIds.put(R.id.layoutAnswers, 14);
+        sViewsWithIds.put(R.id.recyclerViewLevelQuestionAnswers, 15);
+        sViewsWithIds.put(R.id.adViewQuestion, 16);
     }
 
     public FragmentLevelQuestionScratchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,10 +97,10 @@ public class FragmentLevelQuestionScratchBindingImpl extends FragmentLevelQuesti
         boolean variableSet = true;
         // Id 2 sets the question view model and id 3 the profile view model. Other ids return
         // false, and a value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.levelQuestionViewModel == variableId) {
             setLevelQuestionViewModel((adivina.lapelicula.data.LevelQuestionViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.profileViewModel == variableId) {
             setProfileViewModel((adivina.lapelicula.data.ProfileViewModel) variable);
         }
         else {
