@@ -62,7 +62,7 @@ class FinalFragment : Fragment() {
               // comparison with 3.
               adViewModel.count()
               // Every third count an interstitial ad is shown instead of navigating
-              if(adViewModel.getIntersticial().value!! != 3){
+              if(adViewModel.getIntersticial().value!! != INTERSTITIAL_FREQUENT){
                 findNavController().navigate(FinalFragmentDirections.actionFinalFragmentToLevelQuestionFragment(levelGroup))
               }else{
                 // If the ad is shown, this fragment does not navigate; otherwise the counter
@@ -81,7 +81,7 @@ class FinalFragment : Fragment() {
         requireView().findViewById<Button>(R.id.btnBackToHome).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
             adViewModel.count()
-              if(adViewModel.getIntersticial().value!! != 3){
+              if(adViewModel.getIntersticial().value!! != INTERSTITIAL_FREQUENT){
                 findNavController().navigate(FinalFragmentDirections.actionFinalFragmentToLevelsFragment("question"))
               }else{
                 if(myActivity.mInterstitialAd.isLoaded()) {

@@ -99,7 +99,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
         // 24-second countdown reaches zero.
         timeBar.max = 2400
         progressAnimator = ObjectAnimator.ofInt(view!!.findViewById<ProgressBar>(R.id.timeBar),"progress",2400,0).apply {
-            duration = 24000
+            duration = TIME_SECONDS * 1000L
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator?) { }
                 override fun onAnimationEnd(animation: Animator?) {
@@ -115,7 +115,7 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
         }
 
         // Ticks once a second and shows whole seconds left; 23400 ms left shows "23".
-        timer = object : CountDownTimer(24000, 1000) {
+        timer = object : CountDownTimer(TIME_SECONDS * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 view!!.findViewById<TextView>(R.id.txtTime).text = (millisUntilFinished / 1000).toString()
             }

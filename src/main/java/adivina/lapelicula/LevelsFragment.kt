@@ -65,7 +65,7 @@ class LevelsFragment : Fragment(), MainLevelClickListener {
         mainLevelViewModel.levels(levelType).observe(viewLifecycleOwner, Observer { list ->
 
             list.forEach { item ->
-                if (item.completedQuestions >= (item.totalQuestions - 2) && item.unlock != 0) {
+                if (item.completedQuestions >= (item.totalQuestions - FREE_LEVELS_TO_UNLOCK) && item.unlock != 0) {
                     val unlockLevel = list.first { level -> level.id == item.unlock }
                     // Checking enabled means enableLevel runs once per target, not on every
                     // emission of the list.
@@ -101,7 +101,7 @@ class LevelsFragment : Fragment(), MainLevelClickListener {
 
         // On every third click the interstitial is shown instead of starting the level. The
         // counter is restarted only when no ad is loaded, and then the level starts at once.
-        if (counter != 3)
+        if (counter != INTERSTITIAL_FREQUENT)
             startLevel(mainLevel)
         else {
             if ((activity as MainActivity).mInterstitialAd.isLoaded) {
