@@ -285,9 +285,8 @@ class LevelQuestionFragment : Fragment(), LevelQuestionClickListener {
                     playSoundWin()
                     levelQuestionViewModel.completeCurrentLevel()
                     levelQuestionViewModel.sumPoints()
-                    val card = view as CardView
-                    card.findViewById<TextView>(R.id.txtQuestion).setTextColor(ContextCompat.getColor(context!!, R.color.colorBotonQuestion))
-                    card.findViewById<TextView>(R.id.txtQuestion).setBackgroundColor(ContextCompat.getColor(context!!, R.color.colorBotonQuestionTrue))
+                    view.findViewById<TextView>(R.id.txtQuestion).setTextColor(ContextCompat.getColor(context!!, R.color.colorBotonQuestion))
+                    view.findViewById<TextView>(R.id.txtQuestion).setBackgroundColor(ContextCompat.getColor(context!!, R.color.colorBotonQuestionTrue))
                     // The correct answer waits 500 ms, a wrong one 1000 ms, so the marked answer
                     // stays visible.
                     handler.postDelayed({

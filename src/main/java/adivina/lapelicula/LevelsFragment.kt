@@ -87,8 +87,8 @@ class LevelsFragment : Fragment(), MainLevelClickListener {
 
         // levelsAdapter is created in onCreateView, which runs before this, so the lateinit is set
         // here.
-        view?.findViewById<RecyclerView>(R.id.recyclerViewMainLevels)!!.setAdapter(levelsAdapter)
-        view?.findViewById<RecyclerView>(R.id.recyclerViewMainLevels)!!.layoutManager =
+        view.findViewById<RecyclerView>(R.id.recyclerViewMainLevels).setAdapter(levelsAdapter)
+        view.findViewById<RecyclerView>(R.id.recyclerViewMainLevels).layoutManager =
             LinearLayoutManager(this.context!!, LinearLayoutManager.VERTICAL, false)
     }
 

@@ -36,9 +36,7 @@ class SettingsDialogFragment : DialogFragment(){
             savedInstanceState: Bundle?
     ): View? {
 
-        val inflatedView: View = inflater.inflate(R.layout.fragment_settings_dialog, container, false)
-
-        return inflatedView
+        return inflater.inflate(R.layout.fragment_settings_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -56,7 +56,6 @@ class StartFragment : Fragment() {
 
         levelGuessViewModel.allGuessingLevels.observe(viewLifecycleOwner, Observer<List<LevelGuessTuple>>
         { levels ->
-            val lang = adivina.lapelicula.lang
             // Only groups 1 to 4 in the current language are counted. Levels with any other group
             // number are ignored.
             val group1 = levels.filter {

@@ -370,16 +370,14 @@ interface QuizDatabaseDao {
         // Counts come from the in-memory list, not the table, so totalQuestions follows this code
         // even if the stored rows differ. Example: countQuestions(4, "en") is 11, while groups 1–3
         // give 10.
-        val questionList = levelQuestions().filter { it.group == group && it.lang == lang }
-        return questionList.size
+        return levelQuestions().filter { it.group == group && it.lang == lang }.size
 
     }
 
     fun countGuess(group: Int,lang: String):Int{
         // The group is parsed with toInt(), which throws NumberFormatException if a row's second
         // element is not numeric.
-        val guessList = levelGuessList().filter { it[1].toInt() == group && it[0] == lang }
-        return guessList.size
+        return levelGuessList().filter { it[1].toInt() == group && it[0] == lang }.size
     }
 
     //Config Main Levels
@@ -618,13 +616,8 @@ interface QuizDatabaseDao {
         else if (options.size <= 16) options.addAll(elements.subList(0,16-options.size))
         else if (options.size <= 24) options.addAll(elements.subList(0,24-options.size))
 
-        // shuffled() returns a new list, which is copied back in. The order changes on each call,
-        // so the result for the same answer is not reproducible.
-        var optionsShuffled = options.shuffled()
-        options.clear()
-        options.addAll(optionsShuffled)
-
-        return options.joinToString("")
+        // The order changes on each call, so the result for the same answer is not reproducible.
+        return options.shuffled().joinToString("")
     }
 
 //Config Guess Levels
