@@ -88,7 +88,7 @@ class MainActivity : AppCompatActivity(), ConfirmResetDialogFragment.NoticeDialo
         loadAdBonificado()
     }
 
-    fun showAdBonificado(): RewardedAd = rewardedAd
+    fun getAdBonificado(): RewardedAd = rewardedAd
 
     fun loadAdBonificado() {
         rewardedAd = RewardedAd(this, AD_UNIT_ID)

@@ -65,7 +65,7 @@ class NoPistasDialogFragment: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Button>(R.id.btnVerAnuncio).setOnClickListener {
-            val ad = (activity as MainActivity).showAdBonificado()
+            val ad = (activity as MainActivity).getAdBonificado()
             // With no loaded ad, NoVideoDialogFragment is shown instead.
             if (ad.isLoaded) {
                 ad.show(this.activity, object : RewardedAdCallback() {
